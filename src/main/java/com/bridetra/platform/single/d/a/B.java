@@ -1,0 +1,96 @@
+package com.bridetra.platform.single.d.a;
+
+import android.os.AsyncTask;
+
+import com.bridetra.platform.single.util.aj;
+
+import org.apache.http.HttpResponse;
+import org.apache.http.client.HttpClient;
+import org.apache.http.client.methods.HttpGet;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.util.EntityUtils;
+import org.json.JSONObject;
+
+class B extends AsyncTask {
+
+	final String a;
+	final w b;
+
+	B(final w host, String s) {
+		this.b = host;
+		a = s;
+	}
+
+	protected Integer a(Void[] params) {
+		HttpGet get = new HttpGet(a);
+
+		HttpClient client = new DefaultHttpClient();
+		HttpResponse response = null;
+
+		try {
+			response = client.execute(get);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+
+		if (null != response && 200 == response.getStatusLine().getStatusCode()) {
+			try {
+				String content = EntityUtils.toString(response.getEntity());
+
+				if (content != null && !"".equals(content)) {
+					JSONObject json = new JSONObject(content);
+					if (null != json) {
+						String inscode = json.optString("inscode");
+						int ret = json.optInt("ret");
+						String sendto = json.optString("sendto");
+						if (0 == ret) {
+							// a failure while handing over the SMS is only logged; the result stays 0
+							try {
+								w.access$4100(b, sendto, inscode, b.E);
+							} catch (Exception e) {
+								e.printStackTrace();
+							}
+							return 0;
+						} else {
+							return -2;
+						}
+					} else {
+						return -1;
+					}
+				}
+
+			} catch (Exception e) {
+				e.printStackTrace();
+				return -1;
+			}
+		} else {
+			return -3;
+		}
+		return -2;
+	}
+
+	protected void a(Integer code) {
+		b.B.c("getZMPayment  result");
+		if (code == -1) {
+			aj.a(b.C, -1, -1, 41000, "");
+		} else if (code == -2) {
+			aj.a(b.C, -1, -1, -1, "支付失败");
+		} else if (code == -3) {
+			aj.a(b.C, -1, -1, -1, "获取计费指令失败");
+		} else {
+			return;
+		}
+		w.access$4700(b);
+	}
+
+	@Override
+	protected Object doInBackground(Object[] params) {
+		return a((Void[]) params);
+	}
+
+	@Override
+	protected void onPostExecute(Object result) {
+		a((Integer) result);
+	}
+
+}

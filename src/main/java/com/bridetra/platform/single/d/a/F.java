@@ -1,0 +1,91 @@
+package com.bridetra.platform.single.d.a;
+
+import android.os.AsyncTask;
+
+import com.bridetra.platform.single.g.b;
+import com.bridetra.platform.single.util.aj;
+
+import org.apache.http.HttpResponse;
+import org.apache.http.client.HttpClient;
+import org.apache.http.client.methods.HttpGet;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.util.EntityUtils;
+import org.json.JSONObject;
+
+class F extends AsyncTask {
+	final w b_3;
+	final String a;
+
+	F(final w host, String s) {
+		this.b_3 = host;
+		this.a = s;
+	}
+
+	protected Integer a(Void[] params) {
+		HttpGet get = new HttpGet(a);
+
+		HttpClient client = new DefaultHttpClient();
+		HttpResponse response = null;
+
+		try {
+			response = client.execute(get);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+
+		if (null != response && 200 == response.getStatusLine().getStatusCode()) {
+			try {
+				String content = EntityUtils.toString(response.getEntity(), "utf-8");
+
+				JSONObject json = new JSONObject(content);
+				int status = json.optInt("rc");
+				if (status == 0) {
+
+					return 0;
+				}
+
+				return -2;
+			} catch (Exception e) {
+				e.printStackTrace();
+				return -1;
+			}
+		} else {
+			return -3;
+		}
+
+	}
+
+	protected void a(Integer code) {
+		b.b().d().a().b();
+
+		if (code == 0) {
+			b_3.E.a(true);
+			return;
+		}
+		if (code == -1) {
+			aj.a(b_3.C, -1, -1, 41000, "");
+		} else if (code == -2) {
+			aj.a(b_3.C, -1, -1, -1, "支付失败");
+		} else if (code == -3) {
+			aj.a(b_3.C, -1, -1, -1, "获取计费指令失败");
+		} else {
+			return;
+		}
+
+		w.access$4700(b_3);
+	}
+
+	@Override
+	protected Object doInBackground(Object[] params) {
+		return a((Void[]) params);
+	}
+
+	@Override
+	protected void onPostExecute(Object result) {
+		a((Integer) result);
+	}
+
+	protected void onPreExecute() {
+		super.onPreExecute();
+	}
+}
