@@ -1,0 +1,8 @@
+package com.bridetra.platform.single;
+
+public class DKPlatformSettings {
+
+	public enum SdkMode {
+		SDK_PAY
+	}
+}
