@@ -5,7 +5,10 @@ import static android.content.pm.PackageManager.PERMISSION_GRANTED;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
+import android.provider.Settings;
 
 import java.util.ArrayList;
 
@@ -30,8 +33,8 @@ public class Unit {
 			permissionArray.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 		}
 		
-		if(activity.checkSelfPermission(Manifest.permission.SYSTEM_ALERT_WINDOW) != PERMISSION_GRANTED){
-			permissionArray.add(Manifest.permission.SYSTEM_ALERT_WINDOW);
+		if(!Settings.canDrawOverlays(activity)){
+			activity.startActivity(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + activity.getPackageName())));
 		}
 	
 		
@@ -62,8 +65,8 @@ public static void requestNeedPermissions(Activity activity){
 			permissionArray.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 		}
 		
-		if(activity.checkSelfPermission(Manifest.permission.SYSTEM_ALERT_WINDOW) != PERMISSION_GRANTED){
-			permissionArray.add(Manifest.permission.SYSTEM_ALERT_WINDOW);
+		if(!Settings.canDrawOverlays(activity)){
+			activity.startActivity(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + activity.getPackageName())));
 		}
 		
 		if(permissionArray.size() > 0){

@@ -50,8 +50,7 @@ public class GameActivityTest {
 
 		assertTrue(RuntimeEnvironment.getApplication() instanceof GameApplicationMultiDex);
 		assertArrayEquals(new String[] { Manifest.permission.READ_PHONE_STATE,
-				Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-				Manifest.permission.SYSTEM_ALERT_WINDOW },
+				Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE },
 				shadowOf(game.get()).getLastRequestedPermission().requestedPermissions);
 		int answers = 0;
 		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("mmGame")) {
@@ -66,8 +65,7 @@ public class GameActivityTest {
 				Manifest.permission.WRITE_EXTERNAL_STORAGE);
 		game.setup();
 
-		assertArrayEquals(new String[] { Manifest.permission.READ_EXTERNAL_STORAGE,
-				Manifest.permission.SYSTEM_ALERT_WINDOW },
+		assertArrayEquals(new String[] { Manifest.permission.READ_EXTERNAL_STORAGE },
 				shadowOf(game.get()).getLastRequestedPermission().requestedPermissions);
 	}
 
