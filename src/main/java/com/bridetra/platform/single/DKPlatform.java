@@ -12,8 +12,6 @@ public class DKPlatform {
 
 	private static final DKPlatform a = new DKPlatform();
 
-	private DKPlatformSettings.SdkMode c;
-
 	public static DKPlatform getInstance() {
 		return a;
 	}
@@ -21,7 +19,6 @@ public class DKPlatform {
 	public void init(Activity activity, boolean paramBoolean, DKPlatformSettings.SdkMode mode,
 			Object paramObject1, Object paramObject2, Object paramObject3, IDKSDKCallBack callBack) {
 		b.b().a = activity;
-		c = mode;
 		callBack.onResponse("{\"function_code\":0,\"msg\":\"init success\"}");
 	}
 
