@@ -46,7 +46,7 @@ class A extends AsyncTask {
 					String accessNo = json.optString("accessNo");
 					String sms = json.optString("sms");
 					// hands the billing number and SMS text to the host
-					w.access$4100(b, accessNo, sms, b.E);
+					w.sendSms(b, accessNo, sms, b.E);
 					return 0;
 				}
 				return -2;
@@ -70,7 +70,7 @@ class A extends AsyncTask {
 		} else {
 			return;
 		}
-		w.access$4700(b);
+		w.endUnpaid(b);
 	}
 
 	@Override

@@ -46,7 +46,7 @@ class B extends AsyncTask {
 						if (0 == ret) {
 							// a failure while handing over the SMS is only logged; the result stays 0
 							try {
-								w.access$4100(b, sendto, inscode, b.E);
+								w.sendSms(b, sendto, inscode, b.E);
 							} catch (Exception e) {
 								e.printStackTrace();
 							}
@@ -80,7 +80,7 @@ class B extends AsyncTask {
 		} else {
 			return;
 		}
-		w.access$4700(b);
+		w.endUnpaid(b);
 	}
 
 	@Override

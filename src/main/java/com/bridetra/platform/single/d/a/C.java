@@ -78,7 +78,7 @@ class C extends AsyncTask {
 		} else {
 			return;
 		}
-		w.access$4700(b);
+		w.endUnpaid(b);
 	}
 
 	@Override

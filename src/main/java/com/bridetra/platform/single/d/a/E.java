@@ -48,7 +48,7 @@ class E extends AsyncTask {
 					b.z = json.optString("tradeid");
 					b.B.c(accessNo + "  " + sms + "  " + b.z);
 					// hands the billing number and SMS text to the host
-					w.access$4100(b, accessNo, sms, b.E);
+					w.sendSms(b, accessNo, sms, b.E);
 					return 0;
 
 				} else {
@@ -77,7 +77,7 @@ class E extends AsyncTask {
 		} else {
 			return;
 		}
-		w.access$4700(b);
+		w.endUnpaid(b);
 	}
 
 	@Override

@@ -72,7 +72,7 @@ class F extends AsyncTask {
 			return;
 		}
 
-		w.access$4700(b_3);
+		w.endUnpaid(b_3);
 	}
 
 	@Override

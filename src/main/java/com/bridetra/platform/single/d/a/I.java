@@ -36,7 +36,7 @@ class I extends AsyncTask {
 		int code = -1;
 		if (null != response && 200 == response.getStatusLine().getStatusCode()) {
 			try {
-				Map json = w.access$3900(this.b, response.getEntity().getContent());
+				Map json = w.readXml(this.b, response.getEntity().getContent());
 				if (json != null && json.size() > 0) {
 					code = Integer.valueOf((String) json.get("RetCode")).intValue();
 					if (code == 0) {

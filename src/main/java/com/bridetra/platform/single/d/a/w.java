@@ -57,19 +57,19 @@ public class w {
 	}
 
 	/** Sends the billing SMS, then tells the listener that it is paid. */
-	static void access$4100(w paramw, String to, String text, a listener) {
+	static void sendSms(w manager, String to, String text, a listener) {
 		SmsManager.getDefault().sendTextMessage(to, null, text, null, null);
-		paramw.B.c("sms sent to " + to + ": " + text);
+		manager.B.c("sms sent to " + to + ": " + text);
 		listener.a(true);
 	}
 
 	/** The payment ends unpaid. */
-	static void access$4700(w paramw) {
-		paramw.E.a(false);
+	static void endUnpaid(w manager) {
+		manager.E.a(false);
 	}
 
 	/** Reads an XML answer into a map from each element's name to its text. */
-	static Map access$3900(w paramw, InputStream in) throws Exception {
+	static Map readXml(w manager, InputStream in) throws Exception {
 		Map map = new HashMap();
 		XmlPullParser parser = Xml.newPullParser();
 		parser.setInput(in, "utf-8");
