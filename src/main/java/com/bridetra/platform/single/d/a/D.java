@@ -2,7 +2,6 @@ package com.bridetra.platform.single.d.a;
 
 import android.os.AsyncTask;
 
-import com.bridetra.platform.single.g.b;
 import com.bridetra.platform.single.util.ab;
 import com.bridetra.platform.single.util.aj;
 
@@ -15,11 +14,11 @@ import org.json.JSONObject;
 
 class D extends AsyncTask {
 
-	final w b_3;
+	final w b;
 	final String a;
 
 	D(final w host, String s) {
-		this.b_3 = host;
+		this.b = host;
 		this.a = s;
 	}
 
@@ -55,24 +54,24 @@ class D extends AsyncTask {
 	}
 
 	protected void a(Integer code) {
-		b.b().d().a().b();
-		b_3.B.c("getNewRdoPayment  result");
+		com.bridetra.platform.single.g.b.b().d().a().b();
+		b.B.c("getNewRdoPayment  result");
 
 		if (code == 0) {
-			b_3.E.a(true);
+			b.E.a(true);
 			return;
 		}
 		if (code == -1) {
-			aj.a(b_3.C, -1, -1, 41000, "");
+			aj.a(b.C, -1, -1, 41000, "");
 		} else if (code == -2) {
-			aj.a(b_3.C, -1, -1, -1, "支付失败");
+			aj.a(b.C, -1, -1, -1, "支付失败");
 		} else if (code == -3) {
-			aj.a(b_3.C, -1, -1, -1, "获取计费指令失败");
+			aj.a(b.C, -1, -1, -1, "获取计费指令失败");
 		} else {
 			return;
 		}
 
-		w.endUnpaid(b_3);
+		w.endUnpaid(b);
 	}
 
 	@Override
@@ -87,6 +86,6 @@ class D extends AsyncTask {
 
 	protected void onPreExecute() {
 		super.onPreExecute();
-		b.b().d().a().a(b_3.C.getString(ab.d(b_3.C, "dk_paying_please_wait")));
+		com.bridetra.platform.single.g.b.b().d().a().a(b.C.getString(ab.d(b.C, "dk_paying_please_wait")));
 	}
 }

@@ -2,7 +2,6 @@ package com.bridetra.platform.single.d.a;
 
 import android.os.AsyncTask;
 
-import com.bridetra.platform.single.g.b;
 import com.bridetra.platform.single.util.aj;
 
 import org.apache.http.HttpResponse;
@@ -13,11 +12,11 @@ import org.apache.http.util.EntityUtils;
 import org.json.JSONObject;
 
 class F extends AsyncTask {
-	final w b_3;
+	final w b;
 	final String a;
 
 	F(final w host, String s) {
-		this.b_3 = host;
+		this.b = host;
 		this.a = s;
 	}
 
@@ -56,23 +55,23 @@ class F extends AsyncTask {
 	}
 
 	protected void a(Integer code) {
-		b.b().d().a().b();
+		com.bridetra.platform.single.g.b.b().d().a().b();
 
 		if (code == 0) {
-			b_3.E.a(true);
+			b.E.a(true);
 			return;
 		}
 		if (code == -1) {
-			aj.a(b_3.C, -1, -1, 41000, "");
+			aj.a(b.C, -1, -1, 41000, "");
 		} else if (code == -2) {
-			aj.a(b_3.C, -1, -1, -1, "支付失败");
+			aj.a(b.C, -1, -1, -1, "支付失败");
 		} else if (code == -3) {
-			aj.a(b_3.C, -1, -1, -1, "获取计费指令失败");
+			aj.a(b.C, -1, -1, -1, "获取计费指令失败");
 		} else {
 			return;
 		}
 
-		w.endUnpaid(b_3);
+		w.endUnpaid(b);
 	}
 
 	@Override

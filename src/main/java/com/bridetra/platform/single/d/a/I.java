@@ -40,7 +40,7 @@ class I extends AsyncTask {
 				if (json != null && json.size() > 0) {
 					code = Integer.valueOf((String) json.get("RetCode")).intValue();
 					if (code == 0) {
-						this.b.c_3 = ((String) json.get("OrderId"));
+						this.b.c = ((String) json.get("OrderId"));
 
 						return 0;
 					}

@@ -24,7 +24,7 @@ public class w {
 	public String x;
 	public String y;
 	public String z;
-	public String c_3;
+	public String c;
 
 	public w(Context context, a listener) {
 		C = context;
@@ -52,7 +52,7 @@ public class w {
 
 	/** The RDO order stands: the payment is paid. */
 	void a() {
-		B.c("RDO order " + c_3);
+		B.c("RDO order " + c);
 		E.a(true);
 	}
 

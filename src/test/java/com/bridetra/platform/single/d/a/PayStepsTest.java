@@ -138,7 +138,7 @@ public class PayStepsTest {
 	public void rdoOrderReadsTheXmlAndIsPaid() {
 		pay('I', "<Response>\n  <RetCode>0</RetCode>\n  <OrderId>RDO-7</OrderId>\n</Response>");
 
-		assertEquals("RDO-7", pay.c_3);
+		assertEquals("RDO-7", pay.c);
 		assertEquals(Arrays.asList(true), heard);
 	}
 
@@ -156,7 +156,7 @@ public class PayStepsTest {
 		pay('I', "<Response><RetCode>1</RetCode></Response>");
 		assertEquals(7, ShadowToast.shownToastCount());
 		assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
-		assertNull(pay.c_3);
+		assertNull(pay.c);
 		assertEquals(6, heard.size());
 	}
 
