@@ -36,11 +36,11 @@ class I extends AsyncTask {
 		int code = -1;
 		if (null != response && 200 == response.getStatusLine().getStatusCode()) {
 			try {
-				Map json = w.readXml(this.b, response.getEntity().getContent());
-				if (json != null && json.size() > 0) {
-					code = Integer.valueOf((String) json.get("RetCode")).intValue();
+				Map answer = w.readXml(this.b, response.getEntity().getContent());
+				if (answer != null && answer.size() > 0) {
+					code = Integer.parseInt((String) answer.get("RetCode"));
 					if (code == 0) {
-						this.b.c = ((String) json.get("OrderId"));
+						this.b.c = (String) answer.get("OrderId");
 
 						return 0;
 					}
@@ -60,15 +60,15 @@ class I extends AsyncTask {
 	protected void a(Integer code) {
 		this.b.B.c("getNewRdoPayment  result");
 
-		if (code.intValue() == 0) {
+		if (code == 0) {
 			this.b.a();
 			return;
 		}
-		if (code.intValue() == -1) {
+		if (code == -1) {
 			aj.a(this.b.C, -1, -1, 41000, "");
-		} else if (code.intValue() == -2) {
+		} else if (code == -2) {
 			aj.a(this.b.C, -1, -1, -1, "支付失败");
-		} else if (code.intValue() == -3) {
+		} else if (code == -3) {
 			aj.a(this.b.C, -1, -1, -1, "获取计费指令失败");
 		}
 	}
