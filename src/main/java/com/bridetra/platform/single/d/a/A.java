@@ -5,6 +5,7 @@ import android.os.AsyncTask;
 import com.bridetra.platform.single.util.aj;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
@@ -33,7 +34,7 @@ class A extends AsyncTask {
 			e.printStackTrace();
 		}
 
-		if (null != response && 200 == response.getStatusLine().getStatusCode()) {
+		if (null != response && HttpStatus.SC_OK == response.getStatusLine().getStatusCode()) {
 			try {
 				String content = EntityUtils.toString(response.getEntity(), "utf-8");
 

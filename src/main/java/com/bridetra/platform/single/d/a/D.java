@@ -6,6 +6,7 @@ import com.bridetra.platform.single.util.ab;
 import com.bridetra.platform.single.util.aj;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
@@ -34,7 +35,7 @@ class D extends AsyncTask {
 			e.printStackTrace();
 		}
 
-		if (response != null && response.getStatusLine().getStatusCode() == 200) {
+		if (response != null && response.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
 			try {
 				String content = EntityUtils.toString(response.getEntity(), "utf-8");
 				JSONObject json = new JSONObject(content);

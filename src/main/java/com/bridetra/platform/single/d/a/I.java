@@ -7,6 +7,7 @@ import com.bridetra.platform.single.util.aj;
 import java.util.Map;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
@@ -34,7 +35,7 @@ class I extends AsyncTask {
 		}
 
 		int code = -1;
-		if (null != response && 200 == response.getStatusLine().getStatusCode()) {
+		if (null != response && HttpStatus.SC_OK == response.getStatusLine().getStatusCode()) {
 			try {
 				Map answer = w.readXml(this.b, response.getEntity().getContent());
 				if (answer != null && answer.size() > 0) {
