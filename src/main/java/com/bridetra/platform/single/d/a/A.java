@@ -17,8 +17,8 @@ class A extends AsyncTask {
 	final String a;
 	final w b;
 
-	A(final w paramManager, String s) {
-		this.b = paramManager;
+	A(final w host, String s) {
+		this.b = host;
 		a = s;
 	}
 

@@ -16,8 +16,8 @@ class C extends AsyncTask {
 	final String a;
 	final w b;
 
-	C(final w paramManager, String s) {
-		this.b = paramManager;
+	C(final w host, String s) {
+		this.b = host;
 		a = s;
 	}
 
