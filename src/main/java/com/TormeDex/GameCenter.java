@@ -19,8 +19,8 @@ public class GameCenter {
 
 		IDKSDKCallBack mDkCallBack = new IDKSDKCallBack() {
 			@Override
-			public void onResponse(String paramString) {
-				Log.d("mmGame", paramString);
+			public void onResponse(String response) {
+				Log.d("mmGame", response);
 
 			}
 		};
@@ -41,7 +41,7 @@ public class GameCenter {
 	public static boolean exitGame(Context context, final Activity parent){
 		DKPlatform.getInstance().bdgameExit(parent, new IDKSDKCallBack() {
 			@Override
-			public void onResponse(String paramString) {
+			public void onResponse(String response) {
 				parent.finish();
 				android.os.Process.killProcess(android.os.Process.myPid());
 			}
@@ -52,8 +52,8 @@ public class GameCenter {
 	public static boolean onResume(Activity activity){
 		DKPlatform.getInstance().bdgameInit(activity, new IDKSDKCallBack() {
 			@Override
-			public void onResponse(String paramString) {
-				Log.d("mmGame", "bggameInit successparamString:" + paramString);
+			public void onResponse(String response) {
+				Log.d("mmGame", "bggameInit successparamString:" + response);
 			}
 		});
 		
